@@ -1,0 +1,35 @@
+package com.draranix;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * One row per title: the row shows maintitle[position] beside the image imgid[position].
+ */
+public class MyListAdapter extends ArrayAdapter<String> {
+
+    private final Activity context;
+    private final String[] maintitle;
+    private final Integer[] imgid;
+
+    public MyListAdapter(Activity context, String[] maintitle, Integer[] imgid) {
+        super(context, R.layout.mylist, maintitle);
+        this.context = context;
+        this.maintitle = maintitle;
+        this.imgid = imgid;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        View rowView = view != null ? view : context.getLayoutInflater().inflate(R.layout.mylist, parent, false);
+        TextView titleText = rowView.findViewById(R.id.title);
+        ImageView imageView = rowView.findViewById(R.id.icon);
+        titleText.setText(maintitle[position]);
+        imageView.setImageResource(imgid[position]);
+        return rowView;
+    }
+}
