@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
@@ -113,6 +115,22 @@ public class Home extends AppCompatActivity {
             }
         });
     }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.privecy) {
+            Intent i = new Intent(Home.this, Privecy.class);
+            Home.this.startActivity(i);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
     // Start Banner Ads Function
     private void loadBanner() {
         // Create a new ad view.

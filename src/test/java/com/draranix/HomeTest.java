@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.Menu;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -18,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -61,4 +64,16 @@ public class HomeTest {
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
+    @Test
+    public void menuOpensThePrivacyPage() {
+        Activity home = host.start();
+        Menu menu = new RoboMenu(home);
+        assertTrue(home.onCreateOptionsMenu(menu));
+        assertEquals(1, menu.size());
+        assertTrue(home.onOptionsItemSelected(menu.findItem(R.id.privecy)));
+        Activity privacy = host.follow(home);
+        assertTrue(privacy instanceof Privecy);
+        WebView web = privacy.findViewById(R.id.web);
+        assertEquals("https://privacy.example/home", shadowOf(web).getLastLoadedUrl());
+    }
 }
