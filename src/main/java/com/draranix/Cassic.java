@@ -114,7 +114,7 @@ public class Cassic extends AppCompatActivity {
                 }
                 else if (i == 8) {
                     Intent intent = new Intent(Cassic.this, LordData.class);
-                    intent.putExtra("message", "https://stories.example/Story/itailian/classic%20story/6.html");
+                    intent.putExtra("message", "https://stories.example/Story/itailian/classic%20story/9.html");
                     startActivity(intent);
                 }
                 else if (i == 9) {

@@ -114,8 +114,7 @@ public class Insp extends AppCompatActivity {
                     Insp.this.startActivity(i);
                 }else if(position==9) {
                     Intent i= new Intent(Insp.this,LordData.class);
-                    // Row 10 opens page 8, not page 10.
-                    String message="https://stories.example/Story/itailian/Ensprin%20story/8.html";
+                    String message="https://stories.example/Story/itailian/Ensprin%20story/10.html";
                     i.putExtra("message",message);
                     Insp.this.startActivity(i);
                 }else if(position==10) {
@@ -131,7 +130,7 @@ public class Insp extends AppCompatActivity {
                 }else if(position==12) {
                     Intent i= new Intent(Insp.this,LordData.class);
                     // Rows 13 to 15 reuse the pages of rows 8, 11 and 12, so page 8 is reached
-                    // from rows 8, 10 and 13.
+                    // from rows 8 and 13.
                     String message="https://stories.example/Story/itailian/Ensprin%20story/8.html";
                     i.putExtra("message",message);
                     Insp.this.startActivity(i);

@@ -100,8 +100,7 @@ public class Love extends AppCompatActivity {
 
                 }else if ( position == 5){
                     Intent i = new Intent(Love.this, LordData.class);
-                    // Row 5 opens 4.htm, the same page as row 3.
-                    i.putExtra("message","https://stories.example/Story/itailian/Love'story/4.htm");
+                    i.putExtra("message","https://stories.example/Story/itailian/Love'story/6.htm");
                     startActivity(i);
 
                 }else if ( position == 6){
