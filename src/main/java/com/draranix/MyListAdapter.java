@@ -1,6 +1,7 @@
 package com.draranix;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -12,23 +13,19 @@ import android.widget.TextView;
  */
 public class MyListAdapter extends ArrayAdapter<String> {
 
-    private final Activity context;
-    private final String[] maintitle;
     private final Integer[] imgid;
 
     public MyListAdapter(Activity context, String[] maintitle, Integer[] imgid) {
         super(context, R.layout.mylist, maintitle);
-        this.context = context;
-        this.maintitle = maintitle;
         this.imgid = imgid;
     }
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        View rowView = view != null ? view : context.getLayoutInflater().inflate(R.layout.mylist, parent, false);
+        View rowView = view != null ? view : LayoutInflater.from(getContext()).inflate(R.layout.mylist, parent, false);
         TextView titleText = rowView.findViewById(R.id.title);
         ImageView imageView = rowView.findViewById(R.id.icon);
-        titleText.setText(maintitle[position]);
+        titleText.setText(getItem(position));
         imageView.setImageResource(imgid[position]);
         return rowView;
     }
