@@ -142,18 +142,18 @@ public class Akbarbirbal extends AppCompatActivity {
 
                 else if (i == 12) {
                     Intent intent = new Intent(Akbarbirbal.this, LordData.class);
-                    intent.putExtra("message", "https://stories.example/Story/itailian/Akbar%20Birbal%20Stories/8.html");
+                    intent.putExtra("message", "https://stories.example/Story/itailian/Akbar%20Birbal%20Stories/13.html");
                     startActivity(intent);
                 }
 
                 else if (i == 13) {
                     Intent intent = new Intent(Akbarbirbal.this, LordData.class);
-                    intent.putExtra("message", "https://stories.example/Story/itailian/Akbar%20Birbal%20Stories/11.html");
+                    intent.putExtra("message", "https://stories.example/Story/itailian/Akbar%20Birbal%20Stories/14.html");
                     startActivity(intent);
                 }
                 else if (i == 14) {
                     Intent intent = new Intent(Akbarbirbal.this, LordData.class);
-                    intent.putExtra("message", "https://stories.example/Story/itailian/Akbar%20Birbal%20Stories/12.html");
+                    intent.putExtra("message", "https://stories.example/Story/itailian/Akbar%20Birbal%20Stories/15.html");
                     startActivity(intent);
                 }
             }

@@ -136,18 +136,18 @@ public class Arabian extends AppCompatActivity {
 
                 else if (i == 12) {
                     Intent intent = new Intent(Arabian.this, LordData.class);
-                    intent.putExtra("message", "https://stories.example/Story/itailian/Arbian%20Night%20story/8.htm");
+                    intent.putExtra("message", "https://stories.example/Story/itailian/Arbian%20Night%20story/13.htm");
                     startActivity(intent);
                 }
 
                 else if (i == 13) {
                     Intent intent = new Intent(Arabian.this, LordData.class);
-                    intent.putExtra("message", "https://stories.example/Story/itailian/Arbian%20Night%20story/11.htm");
+                    intent.putExtra("message", "https://stories.example/Story/itailian/Arbian%20Night%20story/14.htm");
                     startActivity(intent);
                 }
                 else if (i == 14) {
                     Intent intent = new Intent(Arabian.this, LordData.class);
-                    intent.putExtra("message", "https://stories.example/Story/itailian/Arbian%20Night%20story/12.htm");
+                    intent.putExtra("message", "https://stories.example/Story/itailian/Arbian%20Night%20story/15.htm");
                     startActivity(intent);
                 }
             }

@@ -135,18 +135,18 @@ public class Cassic extends AppCompatActivity {
 
                 else if (i == 12) {
                     Intent intent = new Intent(Cassic.this, LordData.class);
-                    intent.putExtra("message", "https://stories.example/Story/itailian/classic%20story/8.html");
+                    intent.putExtra("message", "https://stories.example/Story/itailian/classic%20story/13.html");
                     startActivity(intent);
                 }
 
                 else if (i == 13) {
                     Intent intent = new Intent(Cassic.this, LordData.class);
-                    intent.putExtra("message", "https://stories.example/Story/itailian/classic%20story/11.html");
+                    intent.putExtra("message", "https://stories.example/Story/itailian/classic%20story/14.html");
                     startActivity(intent);
                 }
                 else if (i == 14) {
                     Intent intent = new Intent(Cassic.this, LordData.class);
-                    intent.putExtra("message", "https://stories.example/Story/itailian/classic%20story/12.html");
+                    intent.putExtra("message", "https://stories.example/Story/itailian/classic%20story/15.html");
                     startActivity(intent);
                 }
             }

@@ -134,19 +134,17 @@ public class Fairy extends AppCompatActivity {
                     Fairy.this.startActivity(i);
                 }else if(position==12) {
                     Intent i= new Intent(Fairy.this,LordData.class);
-                    // Rows 13 to 15 reuse the pages of rows 8, 11 and 12 rather than pages 13 to
-                    // 15.
-                    String message="https://stories.example/Story/itailian/Faires%20Tail/8.htm";
+                    String message="https://stories.example/Story/itailian/Faires%20Tail/13.htm";
                     i.putExtra("message",message);
                     Fairy.this.startActivity(i);
                 }else if(position==13) {
                     Intent i= new Intent(Fairy.this,LordData.class);
-                    String message="https://stories.example/Story/itailian/Faires%20Tail/11.htm";
+                    String message="https://stories.example/Story/itailian/Faires%20Tail/14.htm";
                     i.putExtra("message",message);
                     Fairy.this.startActivity(i);
                 }else if(position==14) {
                     Intent i= new Intent(Fairy.this,LordData.class);
-                    String message="https://stories.example/Story/itailian/Faires%20Tail/12.htm";
+                    String message="https://stories.example/Story/itailian/Faires%20Tail/15.htm";
                     i.putExtra("message",message);
                     Fairy.this.startActivity(i);
                 }

@@ -131,19 +131,17 @@ public class General extends AppCompatActivity {
                     General.this.startActivity(i);
                 }else if(position==12) {
                     Intent i= new Intent(General.this,LordData.class);
-                    // Rows 13 to 15 reuse the pages of rows 8, 11 and 12 rather than pages 13 to
-                    // 15.
-                    String message="https://stories.example/Story/itailian/General%20Store/8.html";
+                    String message="https://stories.example/Story/itailian/General%20Store/13.html";
                     i.putExtra("message",message);
                     General.this.startActivity(i);
                 }else if(position==13) {
                     Intent i= new Intent(General.this,LordData.class);
-                    String message="https://stories.example/Story/itailian/General%20Store/11.html";
+                    String message="https://stories.example/Story/itailian/General%20Store/14.html";
                     i.putExtra("message",message);
                     General.this.startActivity(i);
                 }else if(position==14) {
                     Intent i= new Intent(General.this,LordData.class);
-                    String message="https://stories.example/Story/itailian/General%20Store/12.html";
+                    String message="https://stories.example/Story/itailian/General%20Store/15.html";
                     i.putExtra("message",message);
                     General.this.startActivity(i);
                 }

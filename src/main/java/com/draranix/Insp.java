@@ -129,19 +129,17 @@ public class Insp extends AppCompatActivity {
                     Insp.this.startActivity(i);
                 }else if(position==12) {
                     Intent i= new Intent(Insp.this,LordData.class);
-                    // Rows 13 to 15 reuse the pages of rows 8, 11 and 12, so page 8 is reached
-                    // from rows 8 and 13.
-                    String message="https://stories.example/Story/itailian/Ensprin%20story/8.html";
+                    String message="https://stories.example/Story/itailian/Ensprin%20story/13.html";
                     i.putExtra("message",message);
                     Insp.this.startActivity(i);
                 }else if(position==13) {
                     Intent i= new Intent(Insp.this,LordData.class);
-                    String message="https://stories.example/Story/itailian/Ensprin%20story/11.html";
+                    String message="https://stories.example/Story/itailian/Ensprin%20story/14.html";
                     i.putExtra("message",message);
                     Insp.this.startActivity(i);
                 }else if(position==14) {
                     Intent i= new Intent(Insp.this,LordData.class);
-                    String message="https://stories.example/Story/itailian/Ensprin%20story/12.html";
+                    String message="https://stories.example/Story/itailian/Ensprin%20story/15.html";
                     i.putExtra("message",message);
                     Insp.this.startActivity(i);
                 }

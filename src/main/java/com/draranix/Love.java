@@ -134,15 +134,15 @@ public class Love extends AppCompatActivity {
                     startActivity(i);
                 }else if (position == 12) {
                     Intent i = new Intent(Love.this, LordData.class);
-                    i.putExtra("message", "https://stories.example/Story/itailian/Love'story/8.htm");
+                    i.putExtra("message", "https://stories.example/Story/itailian/Love'story/13.htm");
                     startActivity(i);
                 }else if (position == 13) {
                     Intent i = new Intent(Love.this, LordData.class);
-                    i.putExtra("message", "https://stories.example/Story/itailian/Love'story/11.htm");
+                    i.putExtra("message", "https://stories.example/Story/itailian/Love'story/14.htm");
                     startActivity(i);
                 } else if (position == 14){
                     Intent i = new Intent(Love.this, LordData.class);
-                    i.putExtra("message", "https://stories.example/Story/itailian/Love'story/12.htm");
+                    i.putExtra("message", "https://stories.example/Story/itailian/Love'story/15.htm");
                     startActivity(i);
                 }
             }

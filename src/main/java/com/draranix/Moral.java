@@ -71,7 +71,7 @@ public class Moral extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // Rows 0 to 11 open pages 1 to 12 in order, so row 0 opens 1.html. The space in
+                // Rows 0 to 14 open pages 1 to 15 in order, so row 0 opens 1.html. The space in
                 // the path is written as %20 so the address stays a valid URL.
                 if (position == 0){
                     Intent i = new Intent(Moral.this, LordData.class);
@@ -132,15 +132,15 @@ public class Moral extends AppCompatActivity {
                     startActivity(i);
                 }else if (position == 12) {
                     Intent i = new Intent(Moral.this, LordData.class);
-                    i.putExtra("message", "https://stories.example/Story/itailian/General%20Store/8.html");
+                    i.putExtra("message", "https://stories.example/Story/itailian/General%20Store/13.html");
                     startActivity(i);
                 }else if (position == 13) {
                     Intent i = new Intent(Moral.this, LordData.class);
-                    i.putExtra("message", "https://stories.example/Story/itailian/General%20Store/11.html");
+                    i.putExtra("message", "https://stories.example/Story/itailian/General%20Store/14.html");
                     startActivity(i);
                 } else if (position == 14){
                     Intent i = new Intent(Moral.this, LordData.class);
-                    i.putExtra("message", "https://stories.example/Story/itailian/General%20Store/12.html");
+                    i.putExtra("message", "https://stories.example/Story/itailian/General%20Store/15.html");
                     startActivity(i);
                 }
             }

@@ -71,7 +71,7 @@ public class Motiv extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // Rows 0 to 11 open pages 1 to 12 in order, so row 4 opens 5.html. Check each
+                // Rows 0 to 14 open pages 1 to 15 in order, so row 4 opens 5.html. Check each
                 // branch when adding or reordering chapters, because the mapping is written out by
                 // hand.
                 if (position == 0){
@@ -133,15 +133,15 @@ public class Motiv extends AppCompatActivity {
                     startActivity(i);
                 }else if (position == 12) {
                     Intent i = new Intent(Motiv.this, LordData.class);
-                    i.putExtra("message", "https://stories.example/Story/itailian/motivasnal/8.html");
+                    i.putExtra("message", "https://stories.example/Story/itailian/motivasnal/13.html");
                     startActivity(i);
                 }else if (position == 13) {
                     Intent i = new Intent(Motiv.this, LordData.class);
-                    i.putExtra("message", "https://stories.example/Story/itailian/motivasnal/11.html");
+                    i.putExtra("message", "https://stories.example/Story/itailian/motivasnal/14.html");
                     startActivity(i);
                 } else if (position == 14){
                     Intent i = new Intent(Motiv.this, LordData.class);
-                    i.putExtra("message", "https://stories.example/Story/itailian/motivasnal/12.html");
+                    i.putExtra("message", "https://stories.example/Story/itailian/motivasnal/15.html");
                     startActivity(i);
                 }
             }

@@ -69,8 +69,7 @@ public class Panchantra extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                // Positions 0 to 11 open pages 1 to 12; positions 12, 13 and 14 open pages 8, 11
-                // and 12 again.
+                // Positions 0 to 14 open pages 1 to 15.
                 if(position == 0) {
                     //code specific to first list item
 
@@ -180,8 +179,7 @@ public class Panchantra extends AppCompatActivity {
 
 
                     Intent i = new Intent(Panchantra.this, LordData.class);
-                    // Position 12 repeats page 8 rather than opening a page 13.
-                    i.putExtra("message", "https://stories.example/Story/itailian/animal/8.html");
+                    i.putExtra("message", "https://stories.example/Story/itailian/animal/13.html");
                     startActivity(i);
                 }
 
@@ -191,7 +189,7 @@ public class Panchantra extends AppCompatActivity {
 
 
                     Intent i = new Intent(Panchantra.this, LordData.class);
-                    i.putExtra("message", "https://stories.example/Story/itailian/animal/11.html");
+                    i.putExtra("message", "https://stories.example/Story/itailian/animal/14.html");
                     startActivity(i);
                 }
 
@@ -200,7 +198,7 @@ public class Panchantra extends AppCompatActivity {
 
 
                     Intent i = new Intent(Panchantra.this, LordData.class);
-                    i.putExtra("message", "https://stories.example/Story/itailian/animal/12.html");
+                    i.putExtra("message", "https://stories.example/Story/itailian/animal/15.html");
                     startActivity(i);
                 }
 

@@ -69,8 +69,7 @@ public class Tenali extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                // Positions 0 to 11 open pages 1 to 12; positions 12, 13 and 14 open pages 8, 11
-                // and 12 again.
+                // Positions 0 to 14 open pages 1 to 15.
                 if(position == 0) {
                     //code specific to first list item
 
@@ -181,8 +180,7 @@ public class Tenali extends AppCompatActivity {
 
 
                     Intent i = new Intent(Tenali.this, LordData.class);
-                    // Position 12 repeats page 8 rather than opening a page 13.
-                    i.putExtra("message", "https://stories.example/Story/itailian/Aldinian%20story/8.html");
+                    i.putExtra("message", "https://stories.example/Story/itailian/Aldinian%20story/13.html");
                     startActivity(i);
                 }
 
@@ -192,7 +190,7 @@ public class Tenali extends AppCompatActivity {
 
 
                     Intent i = new Intent(Tenali.this, LordData.class);
-                    i.putExtra("message", "https://stories.example/Story/itailian/Aldinian%20story/11.html");
+                    i.putExtra("message", "https://stories.example/Story/itailian/Aldinian%20story/14.html");
                     startActivity(i);
                 }
 
@@ -201,7 +199,7 @@ public class Tenali extends AppCompatActivity {
 
 
                     Intent i = new Intent(Tenali.this, LordData.class);
-                    i.putExtra("message", "https://stories.example/Story/itailian/Aldinian%20story/12.html");
+                    i.putExtra("message", "https://stories.example/Story/itailian/Aldinian%20story/15.html");
                     startActivity(i);
                 }
 

@@ -20,7 +20,7 @@ public class CategoryTest {
     @Rule
     public final Host host = new Host();
 
-    /** Rows 0 to 11 open pages 1 to 12 of the screen's folder, in order, in every category. */
+    /** Rows 0 to 14 open pages 1 to 15 of the screen's folder, in order, in every category. */
     @Test
     public void everyCategoryListsFifteenChaptersAndOpensTheirPagesInOrder() {
         Activity home = host.start();
@@ -32,7 +32,7 @@ public class CategoryTest {
             ListView chapters = category.findViewById(R.id.list);
             assertEquals(15, chapters.getCount());
             String first = null;
-            for (int i = 0; i < 12; i++) {
+            for (int i = 0; i < 15; i++) {
                 chapters.performItemClick(null, i, i);
                 Intent intent = shadowOf(category).getNextStartedActivity();
                 assertEquals(LordData.class.getName(), intent.getComponent().getClassName());
