@@ -40,6 +40,8 @@ public class LordData extends AppCompatActivity {
 
     private WebView webview;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,9 +54,9 @@ public class LordData extends AppCompatActivity {
 
         loadAd();
 
-        // The delay is 30000 ms. The runnable is posted once and is not cancelled when the
-        // activity finishes, so it can still run after the user leaves.
-        new Handler().postDelayed(new Runnable()
+        // The delay is 30000 ms. The runnable is posted once and is removed when the activity is
+        // destroyed, so it does not run after the user leaves.
+        handler.postDelayed(new Runnable()
         {
             @Override
             public void run()
@@ -175,8 +177,14 @@ public class LordData extends AppCompatActivity {
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        // This runs after every resume, including the return from a full-screen ad, and leaves no
-        // loaded ad kept.
+        // A loaded ad is kept across resumes until it is shown; its callbacks then clear it, and
+        // onDestroy drops one that was never shown.
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         mInterstitialAd = null;
     }
 }

@@ -57,13 +57,13 @@ public class LordDataTest {
     }
 
     @Test
-    public void withTheAdDroppedOnResumeItToastsAndLoadsANewOne() {
+    public void keepsTheLoadedAdAcrossAPauseAndShowsItAfterThirtySeconds() {
         ActivityController<Activity> page = openFirstClassicChapter();
         Host.idle(FullScreenAd.ANSWER_MILLIS);
         page.pause().resume();
         Host.idle(30000 - FullScreenAd.ANSWER_MILLIS);
-        assertEquals("Ad wasn't loaded.", ShadowToast.getTextOfLatestToast());
-        assertTrue(FullScreenAd.shownOn.isEmpty());
-        assertEquals(2, Collections.frequency(FullScreenAd.loaded, INTERSTITIAL));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(Collections.singletonList(page.get()), FullScreenAd.shownOn);
+        assertEquals(1, Collections.frequency(FullScreenAd.loaded, INTERSTITIAL));
     }
 }
