@@ -175,15 +175,9 @@ public class LordData extends AppCompatActivity {
     }
 
     @Override
-    protected void onPostResume() {
-        super.onPostResume();
-        // A loaded ad is kept across resumes until it is shown; its callbacks then clear it, and
-        // onDestroy drops one that was never shown.
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A loaded ad is kept across resumes until it is shown; one never shown is dropped here.
         handler.removeCallbacksAndMessages(null);
         mInterstitialAd = null;
     }
