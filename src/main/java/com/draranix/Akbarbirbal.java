@@ -68,7 +68,7 @@ public class Akbarbirbal extends AppCompatActivity {
 
         // The adapter is handed the two parallel arrays. The row count shown follows their length.
         MyListAdapter adapter=new MyListAdapter(this, maintitle, imgid);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
 
         // i is the zero-based row position. Only positions 0 to 14 start a screen; any other

@@ -63,7 +63,7 @@ public class Arabian extends AppCompatActivity {
 
         // The adapter shows one row per entry in the parallel arrays.
         MyListAdapter adapter=new MyListAdapter(this, maintitle, imgid);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
 
         // i is the zero-based row position. Positions 0 to 14 each start LordData with a page

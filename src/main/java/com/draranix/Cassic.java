@@ -63,7 +63,7 @@ public class Cassic extends AppCompatActivity {
 
         // The row count comes from the arrays passed in.
         MyListAdapter adapter=new MyListAdapter(this, maintitle, imgid);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
 
         // i is the zero-based row position. Each of 0 to 14 starts LordData with a page address

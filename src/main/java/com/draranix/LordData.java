@@ -70,7 +70,7 @@ public class LordData extends AppCompatActivity {
         // The caller passes the page address in the "message" extra, and it is loaded unchanged.
         String message = i.getStringExtra("message");
 
-        webview = (WebView) findViewById(R.id.web);
+        webview = findViewById(R.id.web);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // an external browser.
         webview.setWebViewClient(new WebViewClient());

@@ -62,7 +62,7 @@ public class Motiv extends AppCompatActivity {
         loadBanner();
 
         MyListAdapter adapter=new MyListAdapter(this, maintitle, imgid);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
 
 

@@ -19,7 +19,7 @@ public class Privecy extends AppCompatActivity {
         setContentView(R.layout.activity_privecy);
 
 
-        webview = (WebView) findViewById(R.id.web);
+        webview = findViewById(R.id.web);
         // A plain WebViewClient makes links load in this view, not in an outside browser.
         webview.setWebViewClient(new WebViewClient());
         // Script and DOM storage are on for the loaded page.

@@ -59,7 +59,7 @@ public class Tenali extends AppCompatActivity {
         // The banner is requested before the list is filled, so the container must be found first.
         loadBanner();
         MyListAdapter adapter=new MyListAdapter(this, maintitle, imgid);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
 
         list.setAdapter(adapter);
 
