@@ -232,8 +232,8 @@ public class Tenali extends AppCompatActivity {
 
         float widthPixels = outMetrics.widthPixels;
         // The window width is read only from API 30, where getCurrentWindowMetrics exists.
-        if (Build.VERSION.SDK_INT >= 30) {
-            float widthPixels1 = getWindowManager().getCurrentWindowMetrics().getBounds().width();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            widthPixels = getWindowManager().getCurrentWindowMetrics().getBounds().width();
         }
         float density = outMetrics.density;
 
